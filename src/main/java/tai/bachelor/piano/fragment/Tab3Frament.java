@@ -11,7 +11,8 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import tai.bachelor.piano.R;
 import tai.bachelor.piano.activty.ArticleDetailActivity;
@@ -63,19 +64,19 @@ public class Tab3Frament extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.u("学习");
+        topbar.setTitle("学习");
         rv1.setLayoutManager(new LinearLayoutManager(activity));
         rv1.setAdapter(articleAdapter);
         // Stores the tapped row before showAd(), since this handler opens nothing itself.
-        articleAdapter.N(new d_2() {
+        articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 pendingAction = 0;
                 selectedIndex = position;
                 showAd();
             }
         });
-        articleAdapter.J(DataProvider.getList(7, 30));
+        articleAdapter.setList(DataProvider.getList(7, 30));
 
         // get(0) assumes the provider returns at least one entry for these arguments.
         featured = DataProvider.getList(37, 1).get(0);
@@ -97,9 +98,9 @@ public class Tab3Frament extends AdFragment {
             }
         });
         videoAdapter = new VideoAdapter();
-        videoAdapter.N(new d_2() {
+        videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 selectedIndex = position;
                 pendingAction = 2;
                 showAd();
@@ -107,7 +108,7 @@ public class Tab3Frament extends AdFragment {
         });
         rv2.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv2.setAdapter(videoAdapter);
-        videoAdapter.J(VideoModel.gettj());
+        videoAdapter.setList(VideoModel.gettj());
     }
 
     GangqinEntity featured;
@@ -125,7 +126,7 @@ public class Tab3Frament extends AdFragment {
             public void run() {
                 switch (pendingAction) {
                     case 0:
-                        ArticleDetailActivity.start(Tab3Frament.this.activity, articleAdapter.w(selectedIndex).title, articleAdapter.w(selectedIndex).content, 0);
+                        ArticleDetailActivity.start(Tab3Frament.this.activity, articleAdapter.getItem(selectedIndex).title, articleAdapter.getItem(selectedIndex).content, 0);
                         break;
                     case 1:
                         ArticleDetailActivity.start(Tab3Frament.this.activity, featured.title, featured.content, 0);

@@ -36,8 +36,8 @@ public class Tab4Fragment extends AdFragment {
     protected void initView() {
         // The launcher field is assigned below. The click handler reads it only when tapped, after
         // initView has finished.
-        topbar.u("语录");
-        topbar.s("选择", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topbar.setTitle("语录");
+        topbar.addRightTextButton("选择", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PickerMediaParameter request = new PickerMediaParameter();

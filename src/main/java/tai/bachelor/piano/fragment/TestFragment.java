@@ -43,7 +43,7 @@ public final class TestFragment extends BaseFragment {
    */
   @Override
   protected void initListeners() {
-    ((QMUITopBarLayout) findCachedView(ViewIdHolder.topbar)).t(R.string.app_name);
+    ((QMUITopBarLayout) findCachedView(ViewIdHolder.topbar)).setTitle(R.string.app_name);
     ((Button) findCachedView(ViewIdHolder.pickPicture)).setOnClickListener(
         new View.OnClickListener() {
           @Override
