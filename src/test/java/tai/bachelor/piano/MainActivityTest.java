@@ -135,15 +135,15 @@ public class MainActivityTest {
     @Test
     public void testScreenTipsWhatWasPicked() {
         click(R.id.test);
-        assertEquals("content://media/1", pick(ViewIdHolder.pickPicture, "image/*", false, "content://media/1"));
-        assertEquals("选择了2张图片", pick(ViewIdHolder.pickPictures, "image/*", true, "content://a", "content://b"));
-        assertEquals("选择了2个视频", pick(ViewIdHolder.pickVideos, "video/*", true, "content://a", "content://b"));
-        assertEquals("选择了2个音频", pick(ViewIdHolder.pickAudios, "audio/*", true, "content://a", "content://b"));
+        assertEquals("content://media/1", pick(R.id.pickPicture, "image/*", false, "content://media/1"));
+        assertEquals("选择了2张图片", pick(R.id.pickPictures, "image/*", true, "content://a", "content://b"));
+        assertEquals("选择了2个视频", pick(R.id.pickVideos, "video/*", true, "content://a", "content://b"));
+        assertEquals("选择了2个音频", pick(R.id.pickAudios, "audio/*", true, "content://a", "content://b"));
     }
 
     @Test
     public void cancelledPickShowsNoTip() {
         click(R.id.test);
-        assertNull(pick(ViewIdHolder.pickPictures, "image/*", true));
+        assertNull(pick(R.id.pickPictures, "image/*", true));
     }
 }

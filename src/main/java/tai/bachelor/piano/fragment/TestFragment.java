@@ -16,7 +16,6 @@ import com.quexin.pickmedialib.PickerMediaResult;
 import java.util.HashMap;
 
 import tai.bachelor.piano.R;
-import tai.bachelor.piano.ViewIdHolder;
 import tai.bachelor.piano.base.BaseFragment;
 
 /**
@@ -43,8 +42,8 @@ public final class TestFragment extends BaseFragment {
    */
   @Override
   protected void initListeners() {
-    ((QMUITopBarLayout) findCachedView(ViewIdHolder.topbar)).setTitle(R.string.app_name);
-    ((Button) findCachedView(ViewIdHolder.pickPicture)).setOnClickListener(
+    ((QMUITopBarLayout) findCachedView(R.id.topbar)).setTitle(R.string.app_name);
+    ((Button) findCachedView(R.id.pickPicture)).setOnClickListener(
         new View.OnClickListener() {
           @Override
           public final void onClick(View view) {
@@ -64,7 +63,7 @@ public final class TestFragment extends BaseFragment {
           }
         }
     );
-    ((Button) findCachedView(ViewIdHolder.pickPictures)).setOnClickListener(
+    ((Button) findCachedView(R.id.pickPictures)).setOnClickListener(
         new View.OnClickListener() {
           @Override
           public final void onClick(View view) {
@@ -83,7 +82,7 @@ public final class TestFragment extends BaseFragment {
           }
         }
     );
-    ((Button) findCachedView(ViewIdHolder.pickVideos)).setOnClickListener(
+    ((Button) findCachedView(R.id.pickVideos)).setOnClickListener(
         new View.OnClickListener() {
           @Override
           public final void onClick(View view) {
@@ -101,7 +100,7 @@ public final class TestFragment extends BaseFragment {
           }
         }
     );
-    ((Button) findCachedView(ViewIdHolder.pickAudios)).setOnClickListener(
+    ((Button) findCachedView(R.id.pickAudios)).setOnClickListener(
         new View.OnClickListener() {
           @Override
           public final void onClick(View view) {
@@ -174,7 +173,7 @@ public final class TestFragment extends BaseFragment {
                   switch (result.getRequestCode()) {
                     case 1:
                       fragment = TestFragment.this;
-                      topbar = (QMUITopBarLayout) fragment.findCachedView(ViewIdHolder.topbar);
+                      topbar = (QMUITopBarLayout) fragment.findCachedView(R.id.topbar);
                       // Assumes the result holds at least one item when a single picture was
                       // picked.
                       Object first = result.getResultData().get(0);
@@ -185,7 +184,7 @@ public final class TestFragment extends BaseFragment {
                       break;
                     case 2:
                       fragment = TestFragment.this;
-                      topbar = (QMUITopBarLayout) fragment.findCachedView(ViewIdHolder.topbar);
+                      topbar = (QMUITopBarLayout) fragment.findCachedView(R.id.topbar);
 
                       builder = new StringBuilder();
                       builder.append("选择了");
@@ -198,7 +197,7 @@ public final class TestFragment extends BaseFragment {
                       break;
                     case 3:
                       fragment = TestFragment.this;
-                      topbar = (QMUITopBarLayout) fragment.findCachedView(ViewIdHolder.topbar);
+                      topbar = (QMUITopBarLayout) fragment.findCachedView(R.id.topbar);
 
                       builder = new StringBuilder();
                       builder.append("选择了");
@@ -210,7 +209,7 @@ public final class TestFragment extends BaseFragment {
                       break;
                     case 4:
                       fragment = TestFragment.this;
-                      topbar = (QMUITopBarLayout) fragment.findCachedView(ViewIdHolder.topbar);
+                      topbar = (QMUITopBarLayout) fragment.findCachedView(R.id.topbar);
 
                       builder = new StringBuilder();
                       builder.append("选择了");
