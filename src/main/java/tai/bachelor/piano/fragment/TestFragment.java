@@ -2,13 +2,11 @@ package tai.bachelor.piano.fragment;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.PickerMediaContract;
 import com.quexin.pickmedialib.PickerMediaParameter;
 import com.quexin.pickmedialib.PickerMediaResult;
@@ -25,7 +23,7 @@ public final class TestFragment extends BaseFragment {
   private ActivityResultLauncher<PickerMediaParameter> launcher;
 
   // Views looked up by id, cached until the view is destroyed
-  private HashMap viewCache;
+  private HashMap<Integer, View> viewCache;
 
   @Override
   protected int getLayoutId() {
@@ -43,7 +41,7 @@ public final class TestFragment extends BaseFragment {
   @Override
   protected void initListeners() {
     ((QMUITopBarLayout) findCachedView(R.id.topbar)).setTitle(R.string.app_name);
-    ((Button) findCachedView(R.id.pickPicture)).setOnClickListener(
+    findCachedView(R.id.pickPicture).setOnClickListener(
         new View.OnClickListener() {
           @Override
           public final void onClick(View view) {
@@ -63,7 +61,7 @@ public final class TestFragment extends BaseFragment {
           }
         }
     );
-    ((Button) findCachedView(R.id.pickPictures)).setOnClickListener(
+    findCachedView(R.id.pickPictures).setOnClickListener(
         new View.OnClickListener() {
           @Override
           public final void onClick(View view) {
@@ -82,7 +80,7 @@ public final class TestFragment extends BaseFragment {
           }
         }
     );
-    ((Button) findCachedView(R.id.pickVideos)).setOnClickListener(
+    findCachedView(R.id.pickVideos).setOnClickListener(
         new View.OnClickListener() {
           @Override
           public final void onClick(View view) {
@@ -100,7 +98,7 @@ public final class TestFragment extends BaseFragment {
           }
         }
     );
-    ((Button) findCachedView(R.id.pickAudios)).setOnClickListener(
+    findCachedView(R.id.pickAudios).setOnClickListener(
         new View.OnClickListener() {
           @Override
           public final void onClick(View view) {
@@ -140,7 +138,7 @@ public final class TestFragment extends BaseFragment {
       this.viewCache = new HashMap<>();
     }
 
-    View view = (View) this.viewCache.get(id);
+    View view = this.viewCache.get(id);
     if (view == null) {
       View root = this.getView();
       if (root == null) {
@@ -176,9 +174,7 @@ public final class TestFragment extends BaseFragment {
                       topbar = (QMUITopBarLayout) fragment.findCachedView(R.id.topbar);
                       // Assumes the result holds at least one item when a single picture was
                       // picked.
-                      Object first = result.getResultData().get(0);
-
-                      message = ((MediaModel) first).getPath();
+                      message = result.getResultData().get(0).getPath();
 
                       fragment.showTip(topbar, message);
                       break;
