@@ -166,21 +166,18 @@ public final class TestFragment extends BaseFragment {
                 if (result.isPicked()) {
                   StringBuilder builder;
                   String message;
-                  TestFragment fragment;
                   QMUITopBarLayout topbar;
                   switch (result.getRequestCode()) {
                     case 1:
-                      fragment = TestFragment.this;
-                      topbar = (QMUITopBarLayout) fragment.findCachedView(R.id.topbar);
+                      topbar = (QMUITopBarLayout) findCachedView(R.id.topbar);
                       // Assumes the result holds at least one item when a single picture was
                       // picked.
                       message = result.getResultData().get(0).getPath();
 
-                      fragment.showTip(topbar, message);
+                      showTip(topbar, message);
                       break;
                     case 2:
-                      fragment = TestFragment.this;
-                      topbar = (QMUITopBarLayout) fragment.findCachedView(R.id.topbar);
+                      topbar = (QMUITopBarLayout) findCachedView(R.id.topbar);
 
                       builder = new StringBuilder();
                       builder.append("选择了");
@@ -189,11 +186,10 @@ public final class TestFragment extends BaseFragment {
                       builder.append("张图片");
 
                       message = builder.toString();
-                      fragment.showTip(topbar, message);
+                      showTip(topbar, message);
                       break;
                     case 3:
-                      fragment = TestFragment.this;
-                      topbar = (QMUITopBarLayout) fragment.findCachedView(R.id.topbar);
+                      topbar = (QMUITopBarLayout) findCachedView(R.id.topbar);
 
                       builder = new StringBuilder();
                       builder.append("选择了");
@@ -201,11 +197,10 @@ public final class TestFragment extends BaseFragment {
                       builder.append("个视频");
 
                       message = builder.toString();
-                      fragment.showTip(topbar, message);
+                      showTip(topbar, message);
                       break;
                     case 4:
-                      fragment = TestFragment.this;
-                      topbar = (QMUITopBarLayout) fragment.findCachedView(R.id.topbar);
+                      topbar = (QMUITopBarLayout) findCachedView(R.id.topbar);
 
                       builder = new StringBuilder();
                       builder.append("选择了");
@@ -213,7 +208,7 @@ public final class TestFragment extends BaseFragment {
                       builder.append("个音频");
 
                       message = builder.toString();
-                      fragment.showTip(topbar, message);
+                      showTip(topbar, message);
                       break;
                   }
                 }
